@@ -1,0 +1,29 @@
+package caldeno.disenchantment.blocks.enchanters_scribing_table;
+
+import caldeno.disenchantment.blocks.ModBlockEntities;
+import caldeno.disenchantment.common.ProcessingBlockEntity;
+import caldeno.disenchantment.common.ScreenBlock;
+
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
+
+public class EnchantersScribingTableBlock extends ScreenBlock {
+    public EnchantersScribingTableBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new EnchantersScribingTableBlockEntity(pos, state);
+    }
+
+    @Override
+    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+        return ProcessingBlockEntity.ticker(world, type, ModBlockEntities.ENCHANTERS_SCRIBING_TABLE_BLOCK_ENTITY);
+    }
+}

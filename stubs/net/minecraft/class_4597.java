@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's VertexConsumerProvider: only passed along.
+package net.minecraft;
+
+public interface class_4597 {
+}
