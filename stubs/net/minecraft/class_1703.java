@@ -97,7 +97,9 @@ public abstract class class_1703 {
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
         class_1735 slot = field_7761.get(slotIndex);
         if (actionType == class_1713.field_7794) {
-            method_7601(player, slotIndex);
+            if (slot.method_7674(player)) {
+                method_7601(player, slotIndex);
+            }
         } else if (slot.method_7681()) {
             if (cursorStack.method_7960() && slot.method_7674(player)) {
                 cursorStack = slot.method_7671(slot.method_7677().method_7947());

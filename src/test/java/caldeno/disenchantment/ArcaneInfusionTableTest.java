@@ -11,6 +11,7 @@ import caldeno.disenchantment.blocks.arcane_infusion_table.ArcaneInfusionTableSc
 import caldeno.disenchantment.items.ModItems;
 import caldeno.disenchantment.sounds.ModSounds;
 
+import net.minecraft.class_1713;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
 import net.minecraft.class_1890;
@@ -75,6 +76,16 @@ class ArcaneInfusionTableTest extends ModTest {
         put(handler, 0, class_1799.field_8037);
         assertEquals(Map.of(SHARPNESS, 3), class_1890.method_8222(handler.method_34255()));
         assertEquals(2, player.field_7520);
+    }
+
+    @Test
+    void aShiftClickTakesTheOutputAsAClickDoes() {
+        put(handler, 1, new class_1799(SWORD));
+        put(handler, 2, codex(SHARPNESS, 3));
+        player.field_7520 = 3;
+        handler.method_7593(0, 0, class_1713.field_7794, player);
+        assertEquals(0, player.field_7520);
+        assertTrue(table.method_5442());
     }
 
     @Test

@@ -28,9 +28,6 @@ public interface ImplementedInventory extends class_1263 {
         return getItems().get(slot);
     }
 
-    /**
-     * Takes up to amount from the slot; marks the inventory dirty when anything was taken.
-     */
     @Override
     default class_1799 method_5434(int slot, int amount) {
         class_1799 result = class_1262.method_5430(getItems(), slot, amount);

@@ -12,8 +12,8 @@ import net.minecraft.class_3913;
 import net.minecraft.class_3917;
 
 /**
- * The handler of a ProcessingBlockEntity. Handler slots 0 to 2 are its slots, each taking only
- * what the rule accepts; 3 to 29 are the player's inventory and 30 to 38 the hotbar.
+ * Handler slots 0 to 2 are a ProcessingBlockEntity's, each taking what the rule accepts; 3 to 29
+ * are the player's inventory and 30 to 38 the hotbar.
  */
 public abstract class ProcessingScreenHandler extends class_1703 {
     private final class_1263 inventory;

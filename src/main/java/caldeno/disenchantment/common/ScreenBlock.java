@@ -12,9 +12,7 @@ import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-/**
- * A block whose block entity is the factory of its screen.
- */
+/** A block whose block entity is its screen's factory. */
 public abstract class ScreenBlock extends class_2248 implements class_2343 {
     protected ScreenBlock(class_4970.class_2251 settings) {
         super(settings);

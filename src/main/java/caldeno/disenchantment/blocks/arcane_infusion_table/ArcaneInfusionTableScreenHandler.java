@@ -228,6 +228,8 @@ public class ArcaneInfusionTableScreenHandler extends class_1703 implements clas
             } else {
                 slot.method_7668();
             }
+            // A shift-click takes the stack as a click does, so the output charges its cost.
+            slot.method_7667(player, originalStack);
         }
 
         return newStack;
