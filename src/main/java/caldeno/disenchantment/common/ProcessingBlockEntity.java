@@ -75,7 +75,6 @@ public abstract class ProcessingBlockEntity extends class_2586 implements class_
         } else if (++progress >= PROCESSING_TICKS) {
             progress = 0;
             process();
-            method_5431();
             world.method_8396(null, pos, sound, class_3419.field_15245, 1.0F, 1.0F);
         }
     }
