@@ -64,7 +64,7 @@ class ScreensTest extends ModTest {
 
     @Test
     void eachScreenDrawsItsPicturesAndTheArcaneTableItsCost() {
-        assertEquals(List.of(Textures.BOOM_IDLE_TEXTURES, Textures.FLAME_IDLE_TEXTURE),
+        assertEquals(List.of(Textures.BOOK_IDLE_TEXTURE, Textures.FLAME_IDLE_TEXTURE),
                 pictures(render(ModScreenHandlers.DISENCHANTING_FORGE_SCREEN_HANDLER, 0, 174, 182)));
         assertEquals(List.of(Textures.BOOK_TEXTURES[0], Textures.FLAME_TEXTURES[0]),
                 pictures(render(ModScreenHandlers.DISENCHANTING_FORGE_SCREEN_HANDLER, 1, 174, 182)));

@@ -45,7 +45,7 @@ public class DisenchantingForgeScreen extends class_465<DisenchantingForgeScreen
 
         context.method_25290(DISENCHANTING_FORGE_TEXTURE, bgTextureX, bgTextureY, 0.0f, 0.0f, this.field_2792, this.field_2779, 256, 256);
 
-        class_2960 bookTexture = Textures.BOOM_IDLE_TEXTURES;
+        class_2960 bookTexture = Textures.BOOK_IDLE_TEXTURE;
         class_2960 beamTexture = Textures.FLAME_IDLE_TEXTURE;
         // The counter advances only while processing, so the animation freezes when idle and
         // resumes from the same frame.

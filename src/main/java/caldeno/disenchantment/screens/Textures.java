@@ -14,9 +14,9 @@ public interface Textures {
      * The idle book is drawn with the same 16 x 16 size as the working book frames, so the file
      * must match.
      */
-    class_2960 BOOM_IDLE_TEXTURES = class_2960.method_43902("caldeno-disenchantment", "textures/gui/container/disenchanting_forge/idle/book.png");
-    class_2960 BEAM_IDLE_TEXTURES = class_2960.method_43902("caldeno-disenchantment", "textures/gui/container/disenchanting_forge/idle/beam.png");
-    class_2960 TOME_IDLE_TEXTURES = class_2960.method_43902("caldeno-disenchantment", "textures/gui/container/disenchanting_forge/idle/tome.png");
+    class_2960 BOOK_IDLE_TEXTURE = class_2960.method_43902("caldeno-disenchantment", "textures/gui/container/disenchanting_forge/idle/book.png");
+    class_2960 BEAM_IDLE_TEXTURE = class_2960.method_43902("caldeno-disenchantment", "textures/gui/container/disenchanting_forge/idle/beam.png");
+    class_2960 TOME_IDLE_TEXTURE = class_2960.method_43902("caldeno-disenchantment", "textures/gui/container/disenchanting_forge/idle/tome.png");
 
     /**
      * Array order is playback order. Suffixes run 0 to f in hexadecimal, giving 16 entries.
