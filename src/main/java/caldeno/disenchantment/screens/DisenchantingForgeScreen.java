@@ -46,7 +46,7 @@ public class DisenchantingForgeScreen extends class_465<DisenchantingForgeScreen
         context.method_25290(DISENCHANTING_FORGE_TEXTURE, bgTextureX, bgTextureY, 0.0f, 0.0f, this.field_2792, this.field_2779, 256, 256);
 
         class_2960 bookTexture = Textures.BOOK_IDLE_TEXTURE;
-        class_2960 beamTexture = Textures.FLAME_IDLE_TEXTURE;
+        class_2960 flameTexture = Textures.FLAME_IDLE_TEXTURE;
         // The counter advances only while processing, so the animation freezes when idle and
         // resumes from the same frame.
         if (this.field_2797.isProcessing()) {
@@ -54,16 +54,15 @@ public class DisenchantingForgeScreen extends class_465<DisenchantingForgeScreen
             // Counts calls of this method, not game ticks. Each flame frame lasts 8 calls, and 11
             // frames give an 88-call cycle. The modulo keeps the index inside the array at any
             // length.
-            int beamIdx = (this.tickCounter / 8) % Textures.FLAME_TEXTURES.length;
-            // 16 must stay equal to BOOK_TEXTURES.length or the index leaves the array. Each frame
-            // lasts 32 calls, so a full cycle takes 512.
-            int bookIdx = (this.tickCounter / 32) % 16;
+            int flameIdx = (this.tickCounter / 8) % Textures.FLAME_TEXTURES.length;
+            // Each book frame lasts 32 calls, so the 16 frames take 512.
+            int bookIdx = (this.tickCounter / 32) % Textures.BOOK_TEXTURES.length;
             bookTexture = Textures.BOOK_TEXTURES[bookIdx];
-            beamTexture = Textures.FLAME_TEXTURES[beamIdx];
+            flameTexture = Textures.FLAME_TEXTURES[flameIdx];
         }
         // Size equals file size, so each book file is drawn whole at 1:1 and must be 16 x 16.
         context.method_25290(bookTexture, this.field_2776 + 98, this.field_2800 + 24, 0, 0, 16, 16, 16, 16);
-        context.method_25290(beamTexture, this.field_2776 + 100, this.field_2800 + 44, 0, 0, 13, 13, 13, 13);
+        context.method_25290(flameTexture, this.field_2776 + 100, this.field_2800 + 44, 0, 0, 13, 13, 13, 13);
     }
 
     protected void method_25426() {

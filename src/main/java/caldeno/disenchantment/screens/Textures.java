@@ -41,8 +41,7 @@ public interface Textures {
     };
 
     /**
-     * DisenchantingForgeScreen indexes this with a fixed % 16. With fewer entries the index leaves
-     * the array, and with more the extra frames never show. Each file must be 16 x 16.
+     * 16 frames, 0 to f. Each file must be 16 x 16.
      */
     class_2960[] BOOK_TEXTURES = {
             class_2960.method_43902("caldeno-disenchantment", "textures/gui/container/disenchanting_forge/working/book_0.png"),
