@@ -45,22 +45,22 @@ public class EnchantersScribingTableScreen extends class_465<EnchantersScribingT
 
         context.method_25290(TOME_SCRIBER_TEXTURE, x, y, 0.0f, 0.0f, this.field_2792, this.field_2779, 256, 256);
 
-        class_2960 flameTexture = Textures.FEATHER_IDLE_TEXTURE;
+        class_2960 featherTexture = Textures.FEATHER_IDLE_TEXTURE;
         class_2960 arrowTexture = Textures.ARROW_IDLE_TEXTURE;
         // Only processing advances the counter, so the animation holds its frame while idle.
         if (this.field_2797.isProcessing()) {
             ++this.tickCounter;
             // The counter rises once per call of this method. 16 feather frames at 8 calls each
             // make a 128-call cycle.
-            int flameIdx = (this.tickCounter / 8) % Textures.FEATHER_TEXTURES.length;
+            int featherIdx = (this.tickCounter / 8) % Textures.FEATHER_TEXTURES.length;
             // 8 arrow frames at 16 calls each also make a 128-call cycle, so both loops restart
             // together.
             int arrowIdx = (this.tickCounter / 16) % Textures.ARROW_TEXTURES.length;
-            flameTexture = Textures.FEATHER_TEXTURES[flameIdx];
+            featherTexture = Textures.FEATHER_TEXTURES[featherIdx];
             arrowTexture = Textures.ARROW_TEXTURES[arrowIdx];
         }
         // Drawn whole at 13 x 13; feather files must have that size.
-        context.method_25290(flameTexture, x + 38, y + 37, 0, 0, 13, 13, 13, 13);
+        context.method_25290(featherTexture, x + 38, y + 37, 0, 0, 13, 13, 13, 13);
         // The arrow is drawn whole at 22 x 15, and both idle and working files must match it.
         context.method_25290(arrowTexture, x + 61, y + 35, 0, 0, 22, 15, 22, 15);
     }
