@@ -29,9 +29,9 @@ public class ModBlockEntities {
      * call returns, so a static field can hold it.
      */
     public static <T extends class_2591<?>> T register(String name, T blockEntityType) {
-        class_2960 itemId = new class_2960("caldeno-disenchantment", name);
-        LOGGER.info("Registering: BlockEntityType '{}' with ID '{}'", name, itemId);
-        return class_2378.method_10230(class_7923.field_41181, itemId, blockEntityType);
+        class_2960 id = new class_2960("caldeno-disenchantment", name);
+        LOGGER.info("Registering: BlockEntityType '{}' with ID '{}'", name, id);
+        return class_2378.method_10230(class_7923.field_41181, id, blockEntityType);
     }
 
     /**

@@ -30,9 +30,9 @@ public class ModScreenHandlers {
      * namespace. The returned type is the one the client pairs with a screen.
      */
     public static <T extends class_1703> class_3917<T> register(String name, class_3917.class_3918<T> factory, class_7699 featureSet) {
-        class_2960 itemId = class_2960.method_43902("caldeno-disenchantment", name);
-        LOGGER.info("Registering: ScreenHandler '{}' with ID '{}'", name, itemId);
-        return class_2378.method_10230(class_7923.field_41187, itemId, new class_3917<>(factory, featureSet));
+        class_2960 id = class_2960.method_43902("caldeno-disenchantment", name);
+        LOGGER.info("Registering: ScreenHandler '{}' with ID '{}'", name, id);
+        return class_2378.method_10230(class_7923.field_41187, id, new class_3917<>(factory, featureSet));
     }
 
     /**
