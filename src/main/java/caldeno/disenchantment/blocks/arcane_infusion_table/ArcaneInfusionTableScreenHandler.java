@@ -211,7 +211,7 @@ public class ArcaneInfusionTableScreenHandler extends class_1703 implements clas
         // Slots below the inventory size belong to the table, and their stacks move into the
         // player range. Player stacks move into the table range, where each slot's accept rule
         // filters them.
-        class_1735 slot = (class_1735)field_7761.get(clickedSlot);
+        class_1735 slot = field_7761.get(clickedSlot);
         if (slot != null && slot.method_7681()) {
             class_1799 originalStack = slot.method_7677();
             newStack = originalStack.method_7972();
